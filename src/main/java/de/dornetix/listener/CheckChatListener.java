@@ -14,18 +14,18 @@ public class CheckChatListener implements Listener {
 	 * Re-entry guard: the forced chat() calls below raise this event again, and those nested
 	 * events are ignored while this is set.
 	 */
-	boolean used = false;
+	ThreadLocal<Boolean> used = ThreadLocal.withInitial(() -> false);
 	
 	@EventHandler
 	public void check(AsyncPlayerChatEvent e) {
-		if (used) return;
+		if (used.get()) return;
 		
 		if (!IWriteYouWrite.getMessages().getBoolean("chat.enabled", true)) return;
 		// The whole message must equal chat.check, ignoring case.
 		if(!e.getMessage().equalsIgnoreCase(IWriteYouWrite.getMessages().getString("chat.check", "§cNo check found!"))) return;
 		if (!e.getPlayer().hasPermission("iwyw.chat.use")) return;
 		
-		used = true;
+		used.set(true);
 		
 		//Let the player send the checked message
 		if (IWriteYouWrite.getMessages().getBoolean("chat.execute", true))
@@ -41,7 +41,7 @@ public class CheckChatListener implements Listener {
 		// The triggering message is cancelled; when chat.execute is true (the default), the player
 		// sends the stored check text instead.
 		e.setCancelled(true);
-		used = false;
+		used.set(false);
 	}
 	
 }
